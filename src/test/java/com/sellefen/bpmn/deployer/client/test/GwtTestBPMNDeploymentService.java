@@ -21,7 +21,7 @@ public class GwtTestBPMNDeploymentService extends GWTTestCase {
 
     public static final String fakeProcessAddress = "fakeProcessAddress";
 
-    private BPMNDeploymentServiceAsync deployementService;
+    private BPMNDeploymentServiceAsync deploymentService;
 
     private int cpt;
 
@@ -51,7 +51,7 @@ public class GwtTestBPMNDeploymentService extends GWTTestCase {
     @Override
     protected void gwtSetUp() throws Exception {
         super.gwtSetUp();
-        deployementService = GWT.create(BPMNDeploymentService.class);
+        deploymentService = GWT.create(BPMNDeploymentService.class);
         // Reset per test so counts from an earlier run cannot reach total early.
         cpt = 0;
     }
@@ -62,7 +62,7 @@ public class GwtTestBPMNDeploymentService extends GWTTestCase {
 
         ProcessExecutorDescription desc = new FakeProcessExecutorDescription("http://www.deployer-test.example");
 
-        deployementService.getDeployedProcesses(desc, new AsyncCallback<List<RunningProcess>>() {
+        deploymentService.getDeployedProcesses(desc, new AsyncCallback<List<RunningProcess>>() {
 
             @Override
             public void onFailure(Throwable error) {
@@ -88,7 +88,7 @@ public class GwtTestBPMNDeploymentService extends GWTTestCase {
 
         // Null arguments are expected to make the deployment fail; only the failure path counts
         // toward total.
-        deployementService.deployBPMNProcessesFromFile(null, null, desc, new AsyncCallback<Void>() {
+        deploymentService.deployBPMNProcessesFromFile(null, null, desc, new AsyncCallback<Void>() {
 
             @Override
             public void onFailure(Throwable error) {
@@ -103,7 +103,7 @@ public class GwtTestBPMNDeploymentService extends GWTTestCase {
             }
         });
 
-        deployementService.deployBPMNProcesses(null, null, desc, new AsyncCallback<Void>() {
+        deploymentService.deployBPMNProcesses(null, null, desc, new AsyncCallback<Void>() {
 
             @Override
             public void onFailure(Throwable error) {
