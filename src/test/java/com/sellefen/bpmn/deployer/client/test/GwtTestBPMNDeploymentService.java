@@ -23,7 +23,7 @@ public class GwtTestBPMNDeploymentService extends GWTTestCase {
 
     private BPMNDeploymentServiceAsync deploymentService;
 
-    private int cpt;
+    private int count;
 
     /**
      * Timeout in milliseconds: all three callbacks must arrive within 20 seconds or the test
@@ -53,7 +53,7 @@ public class GwtTestBPMNDeploymentService extends GWTTestCase {
         super.gwtSetUp();
         deploymentService = GWT.create(BPMNDeploymentService.class);
         // Reset per test so counts from an earlier run cannot reach total early.
-        cpt = 0;
+        count = 0;
     }
 
     public void test() {
@@ -79,8 +79,8 @@ public class GwtTestBPMNDeploymentService extends GWTTestCase {
                 Assert.assertEquals(fakeProcessName, rp.getName());
                 Assert.assertEquals(fakeProcessAddress, rp.getExposedAddress());
 
-                cpt++;
-                if (cpt == total) {
+                count++;
+                if (count == total) {
                     finishTest();
                 }
             }
@@ -92,8 +92,8 @@ public class GwtTestBPMNDeploymentService extends GWTTestCase {
 
             @Override
             public void onFailure(Throwable error) {
-                cpt++;
-                if (cpt == total) {
+                count++;
+                if (count == total) {
                     finishTest();
                 }
             }
@@ -107,8 +107,8 @@ public class GwtTestBPMNDeploymentService extends GWTTestCase {
 
             @Override
             public void onFailure(Throwable error) {
-                cpt++;
-                if (cpt == total) {
+                count++;
+                if (count == total) {
                     finishTest();
                 }
             }
